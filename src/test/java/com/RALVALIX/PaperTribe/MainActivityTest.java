@@ -24,7 +24,7 @@ public class MainActivityTest {
     @Test
     public void foreignSignatureSchedulesExit() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.RALVALIX.PaperTribe").signatures = new Signature[] {new Signature("00")};
-        Robolectric.setupActivity(MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class).create();
         long delay = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
         assertTrue(delay >= 2000 && delay <= 6000);
     }
