@@ -19,8 +19,7 @@ public class SignatureGuard {
         // If the package lookup throws, no check runs and the app keeps going; only the first
         // certificate is compared.
         if (sig != null && sig[0] != null) {
-            String str = null;
-            str = sig[0].toCharsString();
+            String str = sig[0].toCharsString();
 
             // This compares the 32-bit String.hashCode of the certificate text, not a
             // cryptographic digest.
